@@ -1,0 +1,23 @@
+package dev.debug.ide.dap.client
+
+import dev.j_a.ide.dap.kotlin.services.DebugProtocolServerAdapter
+
+private class ServerInvocation<T>(
+  private val block: suspend (DebugProtocolServerAdapter) -> T,
+  private val configuration: DefaultDebugServerConfiguration,
+) {
+  suspend fun run(): T {
+    try {
+      return this.block(this.configuration.server)
+    } catch (error: IllegalStateException) {
+      throw error.passThrough()
+    }
+  }
+
+  private companion object {
+    // Hands the caught exception back unchanged so it can be rethrown.
+    private fun IllegalStateException.passThrough(): IllegalStateException {
+      return this
+    }
+  }
+}
