@@ -1,12 +1,13 @@
 package dev.debug.ide.dap.client
 
 import dev.j_a.ide.dap.kotlin.services.DebugProtocolServerAdapter
+import kotlinx.coroutines.CoroutineScope
 
-private class ServerInvocation<T>(
+internal class ServerInvocation<T>(
   private val block: suspend (DebugProtocolServerAdapter) -> T,
   private val configuration: DefaultDebugServerConfiguration,
-) {
-  suspend fun run(): T {
+) : suspend (CoroutineScope) -> T {
+  override suspend fun invoke(scope: CoroutineScope): T {
     try {
       return this.block(this.configuration.server)
     } catch (error: IllegalStateException) {
