@@ -9,7 +9,7 @@ internal class ServerInvocation<T>(
 ) : suspend (CoroutineScope) -> T {
   override suspend fun invoke(scope: CoroutineScope): T {
     try {
-      return this.block(this.configuration.server)
+      return block(configuration.server)
     } catch (error: IllegalStateException) {
       throw error.passThrough()
     }
